@@ -1,9 +1,9 @@
 # Run by Maven before compiling: unpacks the AARs that it copied, puts their classes in
-# target/classes, and makes R and the resource apk with Debian's aapt.
+# target/classes, and makes R and the resource apk with aapt.
 set -e
 cd target
 res= pkgs=
-for a in aar/*.aar; do
+for a in dependency/*.aar; do
   d=${a%.aar}
   unzip -qo $a -d $d
   unzip -qo $d/classes.jar -d classes
