@@ -1,5 +1,6 @@
 package com.ralrilia.three.racing.real.anew;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -99,7 +100,11 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
             public void onClick(View arg0) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no store app to open the link
+                }
                 // Set after startActivity returns, so it does not show that a rating was actually
                 // given.
                 rating=1;

@@ -39,6 +39,9 @@ public class DetailTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please give rating"));
         assertFalse(clipboard.hasPrimaryClip());
 
+        shadowOf(detail.getApplication()).checkActivities(true);
+        detail.findViewById(R.id.btn_rating).performClick();
+        shadowOf(detail.getApplication()).checkActivities(false);
         detail.findViewById(R.id.btn_rating).performClick();
         Intent market = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
