@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.ralrilia.three.racing.real.anew.other.Java_class;
+import com.ralrilia.three.racing.real.anew.other.Ads;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
@@ -42,7 +42,7 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
 
         // One request object is shared by both ad views below; each loadAd call uses the same
         // built request.
-        final AdRequest adRequest = Java_class.requestAds();
+        final AdRequest adRequest = Ads.requestAds();
         AdSize adssize = new AdSize(AdSize.FULL_WIDTH,250);
 
         FrameLayout nativeAds1 = (FrameLayout) findViewById(R.id.ad_card_view1);
@@ -52,13 +52,13 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
         // tied to this activity's context.
         NativeExpressAdView ad1= new NativeExpressAdView(getApplication());
         ad1.setAdSize(adssize);
-        ad1.setAdUnitId(Java_class.ADMOB_NATIVE);
+        ad1.setAdUnitId(Ads.ADMOB_NATIVE);
         nativeAds1.addView(ad1);
         ad1.loadAd(adRequest);
 
         NativeExpressAdView ad2= new NativeExpressAdView(getApplication());
         ad2.setAdSize(adssize);
-        ad2.setAdUnitId(Java_class.ADMOB_NATIVE);
+        ad2.setAdUnitId(Ads.ADMOB_NATIVE);
         nativeAds2.addView(ad2);
         ad2.loadAd(adRequest);
 

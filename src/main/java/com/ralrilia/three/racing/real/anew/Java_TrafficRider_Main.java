@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.ralrilia.three.racing.real.anew.other.Java_class;
+import com.ralrilia.three.racing.real.anew.other.Ads;
 
 public class Java_TrafficRider_Main extends AppCompatActivity {
 
@@ -16,7 +16,7 @@ public class Java_TrafficRider_Main extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Java_class.initAds(this);
+        Ads.initAds(this);
 
         final String[] ids = getResources().getStringArray(R.array.data_ids);
         final String[] urls = getResources().getStringArray(R.array.data_urls);
@@ -25,7 +25,7 @@ public class Java_TrafficRider_Main extends AppCompatActivity {
                 getResources().getStringArray(R.array.data_titles)));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Java_class.interAds(Java_TrafficRider_Main.this);
+                Ads.interAds(Java_TrafficRider_Main.this);
                 Intent intent = new Intent(Java_TrafficRider_Main.this, Java_TrafficRider_Detail.class);
                 intent.putExtra("data_id", ids[position]);
                 intent.putExtra("data_url", urls[position]);

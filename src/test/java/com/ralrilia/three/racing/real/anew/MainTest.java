@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.ralrilia.three.racing.real.anew.other.Java_class;
+import com.ralrilia.three.racing.real.anew.other.Ads;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,17 +49,17 @@ public class MainTest {
         tap(launch(), 0);
         assertEquals(1, shown("InterstitialAd"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Java_class.interstitial.isLoaded());
+        assertTrue(Ads.interstitial.isLoaded());
 
         Java_TrafficRider_Main main = launch();
         tap(main, 0);
         assertEquals(1, shown("StartAppAd"));
 
-        Java_class.interstitial = new InterstitialAd(main);
+        Ads.interstitial = new InterstitialAd(main);
         tap(main, 0);
         assertEquals(2, shown("StartAppAd"));
         assertEquals(1, shown("InterstitialAd"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Java_class.interstitial.isLoaded());
+        assertTrue(Ads.interstitial.isLoaded());
     }
 }

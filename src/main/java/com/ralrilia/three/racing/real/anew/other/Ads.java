@@ -9,7 +9,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-public class Java_class {
+public class Ads {
 
     // ADMOB AD UNIT ID
     public static final String ADMOB_INTERSTITIAL = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -31,7 +31,7 @@ public class Java_class {
 
     public static void initAds(Context act) {
         interstitial = new InterstitialAd(act);
-        interstitial.setAdUnitId(Java_class.ADMOB_INTERSTITIAL);
+        interstitial.setAdUnitId(Ads.ADMOB_INTERSTITIAL);
 
         if (!interstitial.isLoaded()) {
             interstitial.loadAd(requestAds());
@@ -44,7 +44,7 @@ public class Java_class {
         // The stored state defaults to 1, so the first call ever takes the AdMob branch.
         int adState = getIsAd(act);
         if (adState == 1) {
-            Java_class.setIsAd(act, 0);
+            Ads.setIsAd(act, 0);
             // If the interstitial is not ready, a reload is started and a StartApp ad is shown
             // instead, so every call shows some ad.
             if (interstitial.isLoaded()) {
@@ -52,13 +52,13 @@ public class Java_class {
             } else {
                 // Assumes initAds ran first; otherwise interstitial is null here and this throws.
                 interstitial.loadAd(requestAds());
-                StartAppSDK.init(act, Java_class.STARTAPP_ID, true);
+                StartAppSDK.init(act, Ads.STARTAPP_ID, true);
                 StartAppAd.showAd(act);
             }
         } else {
-            Java_class.setIsAd(act, 1);
+            Ads.setIsAd(act, 1);
 
-            StartAppSDK.init(act, Java_class.STARTAPP_ID, true);
+            StartAppSDK.init(act, Ads.STARTAPP_ID, true);
             StartAppAd.showAd(act);
         }
     }
