@@ -24,9 +24,8 @@ public class Ads {
     public static InterstitialAd interstitial;
 
     public static AdRequest requestAds() {
-        AdRequest adReq = new AdRequest.Builder()
+        return new AdRequest.Builder()
                 .build();
-        return adReq;
     }
 
     public static void initAds(Context act) {
@@ -74,8 +73,7 @@ public class Ads {
     }
     public static int getIsAd(Context ctx) {
         SharedPreferences prefs = ctx.getSharedPreferences("_is_ads", Context.MODE_PRIVATE);
-        int adState = prefs.getInt("_oke_ads", 1);
-        return adState;
+        return prefs.getInt("_oke_ads", 1);
     }
 
     /**
