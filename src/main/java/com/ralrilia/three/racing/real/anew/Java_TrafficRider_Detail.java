@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
         WebView webview = (WebView) findViewById(R.id.webview);
 
         // Zero alpha makes the page background transparent so the layout behind it shows through.
-        webview.setBackgroundColor(0x00000000);
+        webview.setBackgroundColor(Color.TRANSPARENT);
         webview.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         webview.getSettings().setLoadsImagesAutomatically(true);
         // data_id names a folder under assets; each entry's page must sit at <data_id>/data.html.
@@ -123,7 +124,7 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
     public void copyTxt(String txt) {
         // Before API 11 only the text-based android.text.ClipboardManager exists; later levels use
         // ClipData.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) this
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(txt);
