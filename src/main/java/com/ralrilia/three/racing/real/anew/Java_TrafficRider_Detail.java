@@ -44,7 +44,7 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
         // One request object is shared by both ad views below; each loadAd call uses the same
         // built request.
         final AdRequest adRequest = Ads.requestAds();
-        AdSize adssize = new AdSize(AdSize.FULL_WIDTH,250);
+        AdSize adSize = new AdSize(AdSize.FULL_WIDTH,250);
 
         FrameLayout nativeAds1 = (FrameLayout) findViewById(R.id.ad_card_view1);
         FrameLayout nativeAds2 = (FrameLayout) findViewById(R.id.ad_card_view2);
@@ -52,13 +52,13 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
         // The ads are built on the application context rather than the activity, so they are not
         // tied to this activity's context.
         NativeExpressAdView ad1= new NativeExpressAdView(getApplication());
-        ad1.setAdSize(adssize);
+        ad1.setAdSize(adSize);
         ad1.setAdUnitId(Ads.ADMOB_NATIVE);
         nativeAds1.addView(ad1);
         ad1.loadAd(adRequest);
 
         NativeExpressAdView ad2= new NativeExpressAdView(getApplication());
-        ad2.setAdSize(adssize);
+        ad2.setAdSize(adSize);
         ad2.setAdUnitId(Ads.ADMOB_NATIVE);
         nativeAds2.addView(ad2);
         ad2.loadAd(adRequest);
@@ -74,20 +74,20 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
 
 
         // Capture button clicks
-        Button cp = (Button) findViewById(R.id.btn_copy_url);
-        Button rt = (Button) findViewById(R.id.btn_rating);
-        TextView tp = (TextView)findViewById(R.id.txt_msg);
+        Button copyButton = (Button) findViewById(R.id.btn_copy_url);
+        Button ratingButton = (Button) findViewById(R.id.btn_rating);
+        TextView message = (TextView)findViewById(R.id.txt_msg);
 
 
         // An empty URL hides both the copy button and its message, since there is nothing to copy.
         if(extras.getString("data_url").equals(""))
         {
-            cp.setVisibility(View.GONE);
-            tp.setVisibility(View.GONE);
+            copyButton.setVisibility(View.GONE);
+            message.setVisibility(View.GONE);
         }
 
-        cp.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
                 // rating becomes 1 only after the rating button is tapped in this activity
                 // instance; it is not saved, so it resets when the activity is recreated.
                 if(rating==1)
@@ -97,8 +97,8 @@ public class Java_TrafficRider_Detail extends AppCompatActivity {
             }
         });
 
-        rt.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+        ratingButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
                 try {

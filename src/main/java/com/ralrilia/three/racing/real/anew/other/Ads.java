@@ -35,7 +35,7 @@ public class Ads {
         if (!interstitial.isLoaded()) {
             interstitial.loadAd(requestAds());
         }
-        interstitial.setAdListener(adlisten);
+        interstitial.setAdListener(adListener);
     }
 
     // Alternates between the AdMob interstitial and a StartApp ad on each call
@@ -79,7 +79,7 @@ public class Ads {
     /**
      * Reloading on close keeps an interstitial ready for the next AdMob turn.
      */
-    public static AdListener adlisten = new AdListener() {
+    public static AdListener adListener = new AdListener() {
         @Override
         public void onAdClosed() {
             super.onAdClosed();
